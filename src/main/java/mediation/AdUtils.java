@@ -1,0 +1,653 @@
+/*
+ * Static helpers that turn ad server JSON into SDK data objects, map format names and enum values
+ * to numbers, build native ad data, manage files, rewrite tracking URLs and fill event messages,
+ * plus an instance method that counts UTF-8 bytes. The JSON parsers read optional keys through rm
+ * helpers and check each value for null, falling back to nulls, empty strings or default objects
+ * instead of failing. Subclasses supply the abstract lifecycle and string codec methods. The
+ * static timestamps and pools are created once in the static initializer and shared by all
+ * callers.
+ */
+package mediation;
+
+import ads_mobile_sdk.au0;
+import ads_mobile_sdk.bn0;
+import ads_mobile_sdk.d61;
+import ads_mobile_sdk.it1;
+import ads_mobile_sdk.jr0;
+import ads_mobile_sdk.jx1;
+import ads_mobile_sdk.k61;
+import ads_mobile_sdk.kv0;
+import ads_mobile_sdk.mi3;
+import ads_mobile_sdk.mv0;
+import ads_mobile_sdk.og3;
+import ads_mobile_sdk.qi;
+import ads_mobile_sdk.rm;
+import ads_mobile_sdk.ur2;
+import ads_mobile_sdk.v03;
+import ads_mobile_sdk.vn3;
+import ads_mobile_sdk.wf1;
+
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+
+import collections.IndexUtils;
+import collections.ListUtils;
+import collections.MapUtils;
+
+import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesPlacement;
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
+
+import core.NamedValue;
+
+import errors.Failures;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import json.JsonList;
+import json.JsonMap;
+import json.JsonValue;
+
+import request.AdRequestInfo;
+
+import streams.StreamUtils;
+
+import tasks.Resumable;
+
+import text.TextChecks;
+import text.TextReplace;
+
+public abstract class AdUtils {
+   /**
+    * Converts a one-based value to zero-based, so 1 gives 0 and 8 gives 7; zero is rejected with
+    * throw null, which raises NullPointerException.
+    */
+   public static int toZeroBased(int value) {
+      if (value == 0) {
+         throw null;
+      }
+      return value - 1;
+   }
+
+   /**
+    * Both timestamps start at -1 in the static initializer, and nothing in this class assigns them
+    * afterwards.
+    */
+   public static long lastUpdateTime;
+
+   public static long lastRequestTime;
+
+   /**
+    * The five SizedPool instances are built in the static initializer with arguments 6, 11, 16, 21
+    * and 26; the three CountPool instances below use 1, 6 and 10.
+    */
+   public static final SizedPool smallPool;
+
+   public static final SizedPool mediumPool;
+
+   public static final SizedPool largePool;
+
+   public static final SizedPool xlargePool;
+
+   public static final SizedPool hugePool;
+
+   public static final CountPool defaultPool;
+
+   public static final CountPool sixPool;
+
+   public static final CountPool tenPool;
+
+   /**
+    * Copies the whole UTF-8 encoding of text into out starting at offset and returns the index
+    * just past the last byte written; for example, "héllo" is 6 bytes, so offset 4 returns 10. The
+    * length check runs before the copy, so out is not touched when the check fails.
+    */
+   public static int encodeUtf8(String text, byte[] out, int offset, int length) {
+      byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+      if (bytes.length - offset > length) {
+         throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
+      }
+      System.arraycopy(bytes, 0, out, offset, bytes.length);
+      return offset + bytes.length;
+   }
+
+   /**
+    * Ignores receiver and builds the d61 from value and enabled alone.
+    */
+   public static d61 createState(ValueHolder receiver, ValueHolder value, boolean enabled) {
+      return new d61(value, enabled);
+   }
+
+   /**
+    * Reads ad_html, ad_base_url and the ad_json object from response, each null when absent. adMid
+    * comes from the first entry of ad_json.ads and becomes "" when that entry lacks the key; it
+    * stays null when there is no ads list or no first entry.
+    */
+   public static k61 parseAdResponse(JsonMap response, AdRequestInfo getAdRequestInfo) {
+      JsonValue adHtmlValue = response.get("ad_html");
+      String adMid = null;
+      String adHtml = adHtmlValue != null ? adHtmlValue.asString() : null;
+      JsonValue baseUrlValue = response.get("ad_base_url");
+      String baseUrl = baseUrlValue != null ? baseUrlValue.asString() : null;
+      JsonValue adJsonValue = response.get("ad_json");
+      JsonMap adJson = adJsonValue != null ? adJsonValue.asMap() : null;
+      JsonValue adsJsonValue = response.get("ad_json");
+      JsonList ads = rm.e(adsJsonValue != null ? adsJsonValue.asMap() : null, "ads");
+      if (ads != null) {
+         JsonMap firstAd = rm.a(ads, 0);
+         if (firstAd != null) {
+            adMid = rm.a(firstAd, "ad_mid", "");
+         }
+      }
+
+      JsonValue slotsJsonValue = response.get("ad_json");
+      JsonList slots;
+      JsonMap firstSlot;
+      JsonList slotAds;
+      JsonMap firstSlotAd;
+      boolean hasSlotAdMid;
+      // True when the first ad of the first slot carries a non-blank ad_mid
+      if (slotsJsonValue != null && (slots = rm.e(slotsJsonValue.asMap(), "slots")) != null
+              && (firstSlot = rm.a(slots, 0)) != null && (slotAds = rm.e(firstSlot, "ads")) != null
+              && (firstSlotAd = rm.a(slotAds, 0)) != null
+              && !TextChecks.isBlank(rm.a(firstSlotAd, "ad_mid", ""))) {
+         hasSlotAdMid = true;
+      } else {
+         hasSlotAdMid = false;
+      }
+
+      // The six values reach k61 in this order, and adJson is passed on as the raw map.
+      return new k61(adHtml, getAdRequestInfo, baseUrl, adJson, adMid, hasSlotAdMid);
+   }
+
+   /**
+    * Builds click data from click_string, report_url, two boolean flags and the string entries of
+    * allowed_headers, using "" and false as defaults for missing keys.
+    */
+   public static v03 parseClickData(JsonMap response) {
+      v03 clickData = null;
+
+      try {
+         String clickString = rm.a(response, "click_string", "");
+         String reportUrl = rm.a(response, "report_url", "");
+         int index = 0;
+         boolean nonMaliciousReportingEnabled = rm.a(response, "non_malicious_reporting_enabled", false);
+         boolean protectionEnabled = rm.a(response, "protection_enabled", false);
+         JsonList allowedHeaders = rm.e(response, "allowed_headers");
+         ArrayList headers = new ArrayList<>();
+         if (allowedHeaders != null) {
+            ArrayList elements = allowedHeaders.elements;
+            int size = elements.size();
+            int position = 0;
+            while (position < size) {
+               Object element = elements.get(position);
+               position++;
+               // index only guards against int overflow of the element count and is not used for
+               // anything else.
+               int nextIndex = index + 1;
+               if (index < 0) {
+                  IndexUtils.throwIndexOverflow();
+                  throw null;
+               }
+
+               // Elements whose asString() returns null are skipped rather than stored.
+               String header = ((JsonValue) element).asString();
+               if (header != null) {
+                  headers.add(header);
+               }
+
+               index = nextIndex;
+            }
+         }
+
+         clickData = new v03(clickString, reportUrl, nonMaliciousReportingEnabled, protectionEnabled, headers);
+      } catch (Exception e) {
+         ArrayList messages = ErrorRecorder.of(e).messages;
+         String message = e.getMessage();
+         messages.add(message == null ? e.getClass().getName() : message);
+      }
+
+      return clickData == null ? new v03() : clickData;
+   }
+
+   /**
+    * Checks the lowercase form app_open_ad first, then exact uppercase names, mapping UNKNOWN
+    * through SWIPEABLE_INTERSTITIAL to 1–8. Matching is case-sensitive, so "banner" is not
+    * recognised. Unrecognised names go to Failures.illegalArgument with the u8 enum message, and 0
+    * is returned only if that call returns.
+    */
+   public static int parseAdFormat(String adFormat) {
+      String lowerFormat = adFormat.toLowerCase(Locale.ROOT);
+      if (lowerFormat.equals("app_open_ad")) {
+         return 6;
+      }
+      if (adFormat != null) {
+         if (adFormat.equals("UNKNOWN")) {
+            return 1;
+         }
+         if (adFormat.equals("BANNER")) {
+            return 2;
+         }
+         if (adFormat.equals("INTERSTITIAL")) {
+            return 3;
+         }
+         if (adFormat.equals("NATIVE")) {
+            return 4;
+         }
+         if (adFormat.equals("REWARDED")) {
+            return 5;
+         }
+         if (adFormat.equals("APP_OPEN")) {
+            return 6;
+         }
+         if (adFormat.equals("REWARDED_INTERSTITIAL")) {
+            return 7;
+         }
+         if (adFormat.equals("SWIPEABLE_INTERSTITIAL")) {
+            return 8;
+         }
+         Failures.illegalArgument("No enum constant ads_mobile_sdk.u8.".concat(adFormat));
+      } else {
+         androidx.core.view.c_2.s("Name is null");
+      }
+      return 0;
+   }
+
+   /**
+    * Fills an it1 from the native ad. Only the first image and the icon become wf1 entries, each
+    * with Uri.EMPTY in place of a null URI, and text assets go into data.d by key.
+    */
+   public static it1 buildNativeAdData(NativeAdContent nativeAd, AdChoicesPlacement adChoicesPlacement) {
+      it1 data = new it1();
+      data.b_3 = 1;
+      data.a = 6;
+      ArrayList images = nativeAd.getImages();
+      NativeImage image;
+      if (images != null) {
+         image = (NativeImage) ListUtils.firstOrNull(images);
+      } else {
+         image = null;
+      }
+      Uri imageUri;
+      data.f = image != null
+              ? new wf1(image.getDrawable(), (imageUri = image.getUri()) == null ? Uri.EMPTY : imageUri,
+              image.getScale(), image.getWidth(), image.getHeight()) : null;
+      NativeImage icon = nativeAd.getIcon();
+      Uri iconUri;
+      data.g = icon != null
+              ? new wf1(icon.getDrawable(), (iconUri = icon.getUri()) == null ? Uri.EMPTY : iconUri,
+              icon.getScale(), icon.getWidth(), icon.getHeight()) : null;
+      NamedValue[] text = new NamedValue[6];
+      text[0] = new NamedValue("headline", nativeAd.getHeadline());
+      text[1] = new NamedValue("body", nativeAd.getBody());
+      text[2] = new NamedValue("advertiser", nativeAd.getAdvertiser());
+      text[3] = new NamedValue("call_to_action", nativeAd.getCallToAction());
+      text[4] = new NamedValue("store", nativeAd.getStore());
+      text[5] = new NamedValue("price", nativeAd.getPrice());
+
+      // Only non-null text assets are copied
+      for (Map.Entry entry : (Set<Map.Entry>) MapUtils.mapOf(text).entrySet()) {
+         String key = (String) entry.getKey();
+         String value = (String) entry.getValue();
+         if (value != null) {
+            data.d.put(key, value);
+         }
+      }
+
+      data.k = nativeAd.getStarRating();
+      // Video presence is recorded only as a non-null og3 marker; no video details are copied.
+      data.m = nativeAd.getHasVideoContent() ? new og3() : null;
+      data.r = nativeAd.getExtras();
+      data.s = nativeAd.getOverrideImpressionRecording();
+      data.t = nativeAd.getOverrideClickHandling();
+      data.u = adChoicesPlacement;
+      return data;
+   }
+
+   /**
+    * Looks value up in the y1_2.c table. An unmapped value throws a checked Exception carrying the
+    * value, and rethrow passes it on without a throws clause.
+    */
+   public static ads_mobile_sdk.y1_2 enumFromValue(int value) {
+      try {
+         ads_mobile_sdk.y1_2 result = (ads_mobile_sdk.y1_2) ads_mobile_sdk.y1_2.c.get(value);
+         if (result == null) {
+            throw new Exception("Invalid for value enum " + AdUtils.class.getName() + ": " + value);
+         }
+         return result;
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
+      }
+   }
+
+   /**
+    * Copies list into one with room for twice its current size; an empty list yields capacity 0.
+    */
+   public static GrowableList copyWithDoubleCapacity(GrowableList list) {
+      return list.copyWithCapacity(list.size() * 2);
+   }
+
+   /**
+    * Returns fileName inside subDirName under baseDir, creating the subdirectory first but leaving
+    * in place any plain file already at that path. Returns null when either name is null or empty.
+    */
+   public static File resolveFileDir(File baseDir, String subDirName, String fileName) {
+      boolean empty = TextUtils.isEmpty(subDirName);
+      File subDir = null;
+      if (!empty && !TextUtils.isEmpty(fileName)) {
+         if (!TextUtils.isEmpty(subDirName)) {
+            subDir = new File(baseDir, subDirName);
+            ensureDirectory(subDir, false);
+         }
+         return new File(subDir, fileName);
+      }
+      return null;
+   }
+
+   /**
+    * Reads an {r, g, b} object under key and packs it with Color.rgb at full alpha; for example,
+    * r=255, g=128, b=0 gives 0xFFFF8000. A null parent, a missing or unreadable key, a missing
+    * channel or any conversion error all yield null.
+    */
+   public static final Integer parseColor(JsonMap parent, String key) {
+      int ignored = jx1.h;
+      Integer color = null;
+
+      JsonMap colorOb;
+      if (parent != null) {
+         try {
+            colorOb = parent.getMap(key);
+         } catch (Exception e) {
+            colorOb = null;
+         }
+      } else {
+         colorOb = null;
+      }
+
+      if (colorOb != null) {
+         try {
+            color = Color.rgb(colorOb.get("r").asInt(), colorOb.get("g").asInt(), colorOb.get("b").asInt());
+         } catch (Exception e) {
+         }
+      }
+
+      return color;
+   }
+
+   public abstract void onStart();
+
+   public abstract Object handleRequest(RequestInput request, Resumable callback);
+
+   public abstract void onAdFailedToLoad(LoadAdError error);
+
+   public abstract boolean isReady();
+
+   /**
+    * Selects the rule set for the lowercased content type, then tries its rules in order. A rule
+    * applies when any include pattern fully matches the lowercased value and no exclude pattern
+    * does, and its o() result is returned lowercased. For value "Video/MP4" with include
+    * "video/.*" and no excludes, that rule's value is returned. When nothing matches, the result
+    * is "".
+    */
+   public static String resolveMatchedValue(qi rules, String value, String contentType) {
+      Map ruleSets = rules.r();
+      String contentTypeKey = contentType.toLowerCase(Locale.ROOT);
+      ads_mobile_sdk.d9 ruleSet = (ads_mobile_sdk.d9) ruleSets.get(contentTypeKey);
+      if (ruleSet != null) {
+         nextRule:
+         for (ads_mobile_sdk.z8 rule : (Iterable<ads_mobile_sdk.z8>) ruleSet.o()) {
+            GrowableList includePatterns = rule.q$1();
+            for (String includePattern : (Iterable<String>) includePatterns) {
+               // Patterns are compiled on every iteration and use matches(), which needs the whole
+               // string to match, not a substring.
+               Pattern pattern = Pattern.compile(includePattern);
+               String lowerValue = value.toLowerCase(Locale.ROOT);
+               if (pattern.matcher(lowerValue).matches()) {
+                  // An exclude match skips to the next rule
+                  GrowableList excludePatterns = rule.p$1();
+                  for (String excludePattern : (Iterable<String>) excludePatterns) {
+                     Pattern exclude = Pattern.compile(excludePattern);
+                     String excludedValue = value.toLowerCase(Locale.ROOT);
+                     if (exclude.matcher(excludedValue).matches()) {
+                        continue nextRule;
+                     }
+                  }
+
+                  String replaceValue = rule.o().toLowerCase(Locale.ROOT);
+                  return replaceValue;
+               }
+            }
+         }
+      }
+
+      return "";
+   }
+
+   /**
+    * Replaces the placeholder (the one reported by firebaseAnalytics, or the default token) with
+    * options.c, then always appends gmp_app_id and fbs_aiid. fbs_aeid is added only when the URL
+    * has none yet, so an existing value is kept. A rebuilt string that is not a valid URL throws
+    * MalformedURLException.
+    */
+   public static final URL appendFirebaseParams(URL url, bn0 options, jr0 firebaseAnalytics) throws MalformedURLException {
+      String eventId = options.c;
+      String urlString = url.toString();
+      String placeholder;
+      if (firebaseAnalytics == null || (placeholder = firebaseAnalytics.R()) == null) {
+         placeholder = "%5Bgw_fbsaeid%5D";
+      }
+
+      Uri.Builder builder = Uri.parse(TextReplace.replace(urlString, placeholder, eventId)).buildUpon();
+      builder.appendQueryParameter("gmp_app_id", options.a);
+      builder.appendQueryParameter("fbs_aiid", options.b_3);
+      if (builder.build().getQueryParameter("fbs_aeid") == null) {
+         builder.appendQueryParameter("fbs_aeid", eventId);
+      }
+
+      return new URL(builder.build().toString());
+   }
+
+   /**
+    * Copies event id, name, origin, package, version and log environment fields from event into
+    * the kv0 message inside builder.a. Each write is preceded by impl.b(), the same pattern as
+    * EnumNumberSetter.setEnumNumber, so new fields should keep that call before touching impl.b_3.
+    */
+   public static final void populateEventFields(mv0 builder, mi3 event) {
+      ur2 metadata = event.a;
+      String eventId = metadata.a;
+      au0 impl = builder.a;
+      impl.b();
+      ((kv0) impl.b_3).s(eventId);
+      String name = metadata.b_3;
+      impl.b();
+      ((kv0) impl.b_3).c(name);
+      String origin = metadata.g;
+      impl.b();
+      ((kv0) impl.b_3).r(origin);
+      String packageName = event.b.b_3;
+      impl.b();
+      ((kv0) impl.b_3).l(packageName);
+      String versionName = event.c.d;
+      impl.b();
+      ((kv0) impl.b_3).m(versionName);
+      String versionNameSuffix = event.c.e;
+      impl.b();
+      ((kv0) impl.b_3).n(versionNameSuffix);
+      int versionCode = event.b.e;
+      impl.b();
+      kv0.y((kv0) impl.b_3, versionCode);
+      String logEnvironment = event.d.c;
+      impl.b();
+      ((kv0) impl.b_3).h(logEnvironment);
+      String androidAppInfo = event.d.b_3;
+      impl.b();
+      ((kv0) impl.b_3).b(androidAppInfo);
+      // The origin enum is converted twice: first to an index by EnumConversions.toIndex, then to
+      // a number by EnumNumbers.getNumber.
+      int originIndex = EnumConversions.toIndex(metadata.c);
+      impl.b();
+      kv0 message = (kv0) impl.b_3;
+      kv0.v(message, EnumNumbers.getNumber(originIndex));
+   }
+
+   /**
+    * With replaceFile set, a plain file at dir is deleted so that the directory can be created.
+    * The results of delete and mkdirs are not checked, so the directory may still be missing
+    * afterwards.
+    */
+   public static void ensureDirectory(File dir, boolean replaceFile) {
+      if (replaceFile && dir.exists() && !dir.isDirectory()) {
+         dir.delete();
+      }
+      if (!dir.exists()) {
+         dir.mkdirs();
+      }
+   }
+
+   /**
+    * Deletes children depth-first and then the file itself; a file that does not exist counts as
+    * success.
+    */
+   public static boolean deleteRecursively(File file) {
+      if (!file.exists()) {
+         return true;
+      }
+      File[] children = file.listFiles();
+      boolean allDeleted = true;
+      if (children != null) {
+         for (File child : children) {
+            // The recursive call comes before && allDeleted, so one failure does not stop the
+            // remaining children from being attempted; a null child counts as a failure.
+            allDeleted = child != null && deleteRecursively(child) && allDeleted;
+         }
+      }
+      // A plain file has no listing (null), so only its own delete decides the result.
+      return file.delete() && allDeleted;
+   }
+
+   /**
+    * Returns true once the bytes are written and flushed and false on any IOException; the stream
+    * is closed in every case.
+    */
+   public static boolean writeBytes(File file, byte[] bytes) {
+      FileOutputStream stream = null;
+      try {
+         stream = new FileOutputStream(file);
+         // Marked read-only while the stream is still open for writing
+         if (Build.VERSION.SDK_INT >= 34) {
+            file.setReadOnly();
+         }
+         stream.write(bytes);
+         stream.flush();
+         return true;
+      } catch (IOException e) {
+         return false;
+      } finally {
+         StreamUtils.closeQuietly(stream);
+      }
+   }
+
+   public abstract String decodeString(byte[] bytes, int offset, int length);
+
+   public abstract int encodeInto(String text, byte[] out, int offset, int length);
+
+   /**
+    * Counts UTF-8 bytes without encoding. It starts at one byte per char, then adds one for each
+    * char in 0x80–0x7FF and two for each char at 0x800 or above, so a surrogate pair adds two
+    * extra for four bytes in total. For "aé€" the count is 3 + 1 + 2 = 6.
+    */
+   public int utf8Length(String sequence) {
+      int length = sequence.length();
+
+      int i;
+      // Skips the ASCII prefix, which adds nothing beyond the base count.
+      for (i = 0; i < length && sequence.charAt(i) < '\u0080'; i++) {
+      }
+
+      int utf8Length = length;
+      while (i < length) {
+         char c = sequence.charAt(i);
+         if (c < '\u0800') {
+            // (127 - c) >>> 31 is 1 exactly when c is above 127, adding the second byte of a
+            // two-byte char without a branch.
+            utf8Length += (127 - c) >>> 31;
+            i++;
+            continue;
+         }
+
+         int extra;
+         try {
+            AdUtils processor = vn3.a;
+            int sequenceLength = sequence.length();
+            extra = 0;
+            // Once a char of 0x800 or more is seen, this loop handles the rest of the string,
+            // which is why the outer loop breaks afterwards.
+            for (; i < sequenceLength; i++) {
+               char next = sequence.charAt(i);
+               if (next < '\u0800') {
+                  extra += (127 - next) >>> 31;
+               } else {
+                  extra += 2;
+                  if ('\ud800' <= next && next <= '\udfff') {
+                     // A surrogate must start a valid pair
+                     if (Character.codePointAt(sequence, i) < 65536) {
+                        throw new UnpairedSurrogateException(i, sequenceLength);
+                     }
+                     // Skips the low surrogate, so the pair contributes 2 base + 2 extra = 4
+                     // bytes.
+                     i++;
+                  }
+               }
+            }
+         } catch (UnpairedSurrogateException e) {
+            // An unpaired surrogate falls back to the platform encoder's byte count, which
+            // includes the replacement it writes for the bad char.
+            return sequence.getBytes(StandardCharsets.UTF_8).length;
+         }
+
+         utf8Length += extra;
+         break;
+      }
+
+      // A true count is never below the char count, so a smaller result means the int wrapped.
+      if (utf8Length >= length) {
+         return utf8Length;
+      }
+      // The count overflowed int
+      androidx.core.view.c_2.e(utf8Length + 4294967296L);
+      return 0;
+   }
+
+   /**
+    * The cast to the type parameter is erased at runtime, so any Throwable, checked or not, is
+    * thrown unchanged. The RuntimeException return type only lets callers write throw
+    * rethrow(...).
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   static {
+      lastUpdateTime = -1L;
+      lastRequestTime = -1L;
+      smallPool = new SizedPool(6);
+      mediumPool = new SizedPool(11);
+      largePool = new SizedPool(16);
+      xlargePool = new SizedPool(21);
+      hugePool = new SizedPool(26);
+      defaultPool = new CountPool(1);
+      sixPool = new CountPool(6);
+      tenPool = new CountPool(10);
+   }
+}

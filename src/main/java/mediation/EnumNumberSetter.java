@@ -1,0 +1,53 @@
+/*
+ * Writes an enum number into the n01 message held in b_3, calling b() first and storing input
+ * codes 1–5 as 0–4.
+ */
+package mediation;
+
+import ads_mobile_sdk.au0;
+import ads_mobile_sdk.cu0;
+import ads_mobile_sdk.n01;
+import ads_mobile_sdk.rb1;
+
+import errors.Failures;
+
+public final class EnumNumberSetter extends au0 {
+   public EnumNumberSetter(cu0 getBuilder) {
+      super(getBuilder);
+   }
+
+   public final void setEnumNumber(int getEnumNumber) {
+      b();
+      n01 message = (n01) this.b_3;
+      int number = 0;
+      // Code 6 goes to Failures.illegalArgument and leaves 0 only if that call returns. Any code
+      // outside 1–6 raises NullPointerException through throw null before anything is written.
+      if (getEnumNumber != 6) {
+         switch (getEnumNumber) {
+            case 1:
+               break;
+            case 2:
+               number = 1;
+               break;
+            case 3:
+               number = 2;
+               break;
+            case 4:
+               number = 3;
+               break;
+            case 5:
+               number = 4;
+               break;
+            case 6:
+               number = -1;
+               break;
+            default:
+               throw null;
+         }
+      } else {
+         byte[] bytes = rb1.a;
+         Failures.illegalArgument("Can't get the number of an unknown enum value.");
+      }
+      n01.b(message, number);
+   }
+}
