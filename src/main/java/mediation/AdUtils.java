@@ -110,12 +110,13 @@ public abstract class AdUtils {
 
    /**
     * Copies the whole UTF-8 encoding of text into out starting at offset and returns the index
-    * just past the last byte written; for example, "héllo" is 6 bytes, so offset 4 returns 10. The
-    * length check runs before the copy, so out is not touched when the check fails.
+    * just past the last byte written; for example, "héllo" is 6 bytes, so offset 4 returns 10.
+    * length is the room in out from offset. The check runs before the copy, so out is not touched
+    * when the check fails.
     */
    public static int encodeUtf8(String text, byte[] out, int offset, int length) {
       byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-      if (bytes.length - offset > length) {
+      if (bytes.length > length) {
          throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
       }
       System.arraycopy(bytes, 0, out, offset, bytes.length);

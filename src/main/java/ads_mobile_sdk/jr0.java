@@ -1,0 +1,9 @@
+/*
+ * The analytics connection that the caller hands in.
+ */
+package ads_mobile_sdk;
+
+public interface jr0 {
+   /** The placeholder in use, or null. */
+   String R();
+}

@@ -1,0 +1,7 @@
+/*
+ * Marks native ad data whose ad has video.
+ */
+package ads_mobile_sdk;
+
+public final class og3 {
+}

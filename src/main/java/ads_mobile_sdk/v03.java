@@ -1,0 +1,27 @@
+/*
+ * Click data: the click string, the report URL, two reporting flags and the allowed headers.
+ */
+package ads_mobile_sdk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class v03 {
+   public final String clickString;
+   public final String reportUrl;
+   public final boolean nonMaliciousReportingEnabled;
+   public final boolean protectionEnabled;
+   public final List<String> allowedHeaders;
+
+   public v03(String clickString, String reportUrl, boolean nonMaliciousReportingEnabled, boolean protectionEnabled, List<String> allowedHeaders) {
+      this.clickString = clickString;
+      this.reportUrl = reportUrl;
+      this.nonMaliciousReportingEnabled = nonMaliciousReportingEnabled;
+      this.protectionEnabled = protectionEnabled;
+      this.allowedHeaders = allowedHeaders;
+   }
+
+   public v03() {
+      this("", "", false, false, new ArrayList<>());
+   }
+}

@@ -1,0 +1,7 @@
+/*
+ * The scope a message handler is called in.
+ */
+package async;
+
+public interface Callback {
+}

@@ -1,0 +1,12 @@
+/*
+ * Helpers on lists.
+ */
+package collections;
+
+import java.util.List;
+
+public final class ListUtils {
+   public static Object firstOrNull(List list) {
+      return list.isEmpty() ? null : list.get(0);
+   }
+}

@@ -1,0 +1,7 @@
+/*
+ * The result of an ad load, wrapped by ExtraWrapper.
+ */
+package mediation;
+
+public final class LoadResult {
+}

@@ -1,0 +1,7 @@
+/*
+ * The request handed to AdUtils.handleRequest.
+ */
+package mediation;
+
+public final class RequestInput {
+}

@@ -1,0 +1,7 @@
+/*
+ * A value passed to AdUtils.createState.
+ */
+package mediation;
+
+public final class ValueHolder {
+}
