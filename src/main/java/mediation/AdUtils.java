@@ -135,7 +135,7 @@ public abstract class AdUtils {
     * comes from the first entry of ad_json.ads and becomes "" when that entry lacks the key; it
     * stays null when there is no ads list or no first entry.
     */
-   public static k61 parseAdResponse(JsonMap response, AdRequestInfo getAdRequestInfo) {
+   public static k61 parseAdResponse(JsonMap response, AdRequestInfo adRequestInfo) {
       JsonValue adHtmlValue = response.get("ad_html");
       String adMid = null;
       String adHtml = adHtmlValue != null ? adHtmlValue.asString() : null;
@@ -169,7 +169,7 @@ public abstract class AdUtils {
       }
 
       // The six values reach k61 in this order, and adJson is passed on as the raw map.
-      return new k61(adHtml, getAdRequestInfo, baseUrl, adJson, adMid, hasSlotAdMid);
+      return new k61(adHtml, adRequestInfo, baseUrl, adJson, adMid, hasSlotAdMid);
    }
 
    /**

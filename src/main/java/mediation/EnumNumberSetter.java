@@ -12,18 +12,18 @@ import ads_mobile_sdk.rb1;
 import errors.Failures;
 
 public final class EnumNumberSetter extends au0 {
-   public EnumNumberSetter(cu0 getBuilder) {
-      super(getBuilder);
+   public EnumNumberSetter(cu0 message) {
+      super(message);
    }
 
-   public final void setEnumNumber(int getEnumNumber) {
+   public final void setEnumNumber(int code) {
       b();
       n01 message = (n01) this.b_3;
       int number = 0;
       // Code 6 goes to Failures.illegalArgument and leaves 0 only if that call returns. Any code
       // outside 1–6 raises NullPointerException through throw null before anything is written.
-      if (getEnumNumber != 6) {
-         switch (getEnumNumber) {
+      if (code != 6) {
+         switch (code) {
             case 1:
                break;
             case 2:

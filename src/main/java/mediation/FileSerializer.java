@@ -9,9 +9,9 @@ import java.io.IOException;
 
 public interface FileSerializer {
 
-   void writeTo(Object getOriginal, FileOutputStream getType) throws IOException;
+   void writeTo(Object value, FileOutputStream stream) throws IOException;
 
    Object createEmpty();
 
-   Object readFrom(FileInputStream getOriginal);
+   Object readFrom(FileInputStream stream);
 }

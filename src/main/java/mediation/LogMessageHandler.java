@@ -15,7 +15,7 @@ import java.util.Map;
 
 public final class LogMessageHandler implements MessageHandler {
    @Override
-   public final Object handleMessage(tx0 getType, Map msgContent, Callback msgScope) {
+   public final Object handleMessage(tx0 type, Map msgContent, Callback msgScope) {
       xv.b("Received log message: " + msgContent.get("string"), null);
       return NoResult.INSTANCE;
    }

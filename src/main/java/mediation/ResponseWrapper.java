@@ -8,7 +8,7 @@ import ads_mobile_sdk.cu0;
 
 public final class ResponseWrapper extends au0 {
 
-   public ResponseWrapper(cu0 getBuilder) {
-      super(getBuilder);
+   public ResponseWrapper(cu0 message) {
+      super(message);
    }
 }
