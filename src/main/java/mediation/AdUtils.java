@@ -14,7 +14,6 @@ import ads_mobile_sdk.bn0;
 import ads_mobile_sdk.d61;
 import ads_mobile_sdk.it1;
 import ads_mobile_sdk.jr0;
-import ads_mobile_sdk.jx1;
 import ads_mobile_sdk.k61;
 import ads_mobile_sdk.kv0;
 import ads_mobile_sdk.mi3;
@@ -32,7 +31,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
-import collections.IndexUtils;
 import collections.ListUtils;
 import collections.MapUtils;
 
@@ -143,8 +141,7 @@ public abstract class AdUtils {
       String baseUrl = baseUrlValue != null ? baseUrlValue.asString() : null;
       JsonValue adJsonValue = response.get("ad_json");
       JsonMap adJson = adJsonValue != null ? adJsonValue.asMap() : null;
-      JsonValue adsJsonValue = response.get("ad_json");
-      JsonList ads = rm.e(adsJsonValue != null ? adsJsonValue.asMap() : null, "ads");
+      JsonList ads = rm.e(adJson, "ads");
       if (ads != null) {
          JsonMap firstAd = rm.a(ads, 0);
          if (firstAd != null) {
@@ -152,14 +149,13 @@ public abstract class AdUtils {
          }
       }
 
-      JsonValue slotsJsonValue = response.get("ad_json");
       JsonList slots;
       JsonMap firstSlot;
       JsonList slotAds;
       JsonMap firstSlotAd;
       boolean hasSlotAdMid;
       // True when the first ad of the first slot carries a non-blank ad_mid
-      if (slotsJsonValue != null && (slots = rm.e(slotsJsonValue.asMap(), "slots")) != null
+      if ((slots = rm.e(adJson, "slots")) != null
               && (firstSlot = rm.a(slots, 0)) != null && (slotAds = rm.e(firstSlot, "ads")) != null
               && (firstSlotAd = rm.a(slotAds, 0)) != null
               && !TextChecks.isBlank(rm.a(firstSlotAd, "ad_mid", ""))) {
@@ -182,7 +178,6 @@ public abstract class AdUtils {
       try {
          String clickString = rm.a(response, "click_string", "");
          String reportUrl = rm.a(response, "report_url", "");
-         int index = 0;
          boolean nonMaliciousReportingEnabled = rm.a(response, "non_malicious_reporting_enabled", false);
          boolean protectionEnabled = rm.a(response, "protection_enabled", false);
          JsonList allowedHeaders = rm.e(response, "allowed_headers");
@@ -194,21 +189,11 @@ public abstract class AdUtils {
             while (position < size) {
                Object element = elements.get(position);
                position++;
-               // index only guards against int overflow of the element count and is not used for
-               // anything else.
-               int nextIndex = index + 1;
-               if (index < 0) {
-                  IndexUtils.throwIndexOverflow();
-                  throw null;
-               }
-
                // Elements whose asString() returns null are skipped rather than stored.
                String header = ((JsonValue) element).asString();
                if (header != null) {
                   headers.add(header);
                }
-
-               index = nextIndex;
             }
          }
 
@@ -362,7 +347,6 @@ public abstract class AdUtils {
     * channel or any conversion error all yield null.
     */
    public static final Integer parseColor(JsonMap parent, String key) {
-      int ignored = jx1.h;
       Integer color = null;
 
       JsonMap colorOb;

@@ -7,7 +7,6 @@ package mediation;
 import ads_mobile_sdk.au0;
 import ads_mobile_sdk.cu0;
 import ads_mobile_sdk.n01;
-import ads_mobile_sdk.rb1;
 
 import errors.Failures;
 
@@ -45,7 +44,6 @@ public final class EnumNumberSetter extends au0 {
                throw null;
          }
       } else {
-         byte[] bytes = rb1.a;
          Failures.illegalArgument("Can't get the number of an unknown enum value.");
       }
       n01.b(message, number);
