@@ -6,7 +6,7 @@ package collections;
 import java.util.List;
 
 public final class ListUtils {
-   public static Object firstOrNull(List list) {
+   public static <T> T firstOrNull(List<T> list) {
       return list.isEmpty() ? null : list.get(0);
    }
 }

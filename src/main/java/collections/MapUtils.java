@@ -10,8 +10,8 @@ import java.util.Map;
 
 public final class MapUtils {
    /** A map of the given names to their values, in the given order. */
-   public static Map mapOf(NamedValue... entries) {
-      Map map = new LinkedHashMap<>();
+   public static Map<String, Object> mapOf(NamedValue... entries) {
+      Map<String, Object> map = new LinkedHashMap<>();
       for (NamedValue entry : entries) {
          map.put(entry.name, entry.value);
       }

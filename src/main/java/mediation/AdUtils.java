@@ -12,6 +12,7 @@ package mediation;
 import ads_mobile_sdk.au0;
 import ads_mobile_sdk.bn0;
 import ads_mobile_sdk.d61;
+import ads_mobile_sdk.d9;
 import ads_mobile_sdk.it1;
 import ads_mobile_sdk.jr0;
 import ads_mobile_sdk.k61;
@@ -25,6 +26,8 @@ import ads_mobile_sdk.ur2;
 import ads_mobile_sdk.v03;
 import ads_mobile_sdk.vn3;
 import ads_mobile_sdk.wf1;
+import ads_mobile_sdk.y1_2;
+import ads_mobile_sdk.z8;
 
 import android.graphics.Color;
 import android.net.Uri;
@@ -50,7 +53,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.regex.Pattern;
 
 import json.JsonList;
@@ -183,14 +185,14 @@ public abstract class AdUtils {
          JsonList allowedHeaders = rm.e(response, "allowed_headers");
          ArrayList headers = new ArrayList<>();
          if (allowedHeaders != null) {
-            ArrayList elements = allowedHeaders.elements;
+            ArrayList<JsonValue> elements = allowedHeaders.elements;
             int size = elements.size();
             int position = 0;
             while (position < size) {
-               Object element = elements.get(position);
+               JsonValue element = elements.get(position);
                position++;
                // Elements whose asString() returns null are skipped rather than stored.
-               String header = ((JsonValue) element).asString();
+               String header = element.asString();
                if (header != null) {
                   headers.add(header);
                }
@@ -258,10 +260,10 @@ public abstract class AdUtils {
       it1 data = new it1();
       data.b_3 = 1;
       data.a = 6;
-      ArrayList images = nativeAd.getImages();
+      ArrayList<NativeImage> images = nativeAd.getImages();
       NativeImage image;
       if (images != null) {
-         image = (NativeImage) ListUtils.firstOrNull(images);
+         image = ListUtils.firstOrNull(images);
       } else {
          image = null;
       }
@@ -283,8 +285,8 @@ public abstract class AdUtils {
       text[5] = new NamedValue("price", nativeAd.getPrice());
 
       // Only non-null text assets are copied
-      for (Map.Entry entry : (Set<Map.Entry>) MapUtils.mapOf(text).entrySet()) {
-         String key = (String) entry.getKey();
+      for (Map.Entry<String, Object> entry : MapUtils.mapOf(text).entrySet()) {
+         String key = entry.getKey();
          String value = (String) entry.getValue();
          if (value != null) {
             data.d.put(key, value);
@@ -305,9 +307,9 @@ public abstract class AdUtils {
     * Looks value up in the y1_2.c table. An unmapped value throws a checked Exception carrying the
     * value, and rethrow passes it on without a throws clause.
     */
-   public static ads_mobile_sdk.y1_2 enumFromValue(int value) {
+   public static y1_2 enumFromValue(int value) {
       try {
-         ads_mobile_sdk.y1_2 result = (ads_mobile_sdk.y1_2) ads_mobile_sdk.y1_2.c.get(value);
+         y1_2 result = y1_2.c.get(value);
          if (result == null) {
             throw new Exception("Invalid for value enum " + AdUtils.class.getName() + ": " + value);
          }
@@ -386,22 +388,22 @@ public abstract class AdUtils {
     * is "".
     */
    public static String resolveMatchedValue(qi rules, String value, String contentType) {
-      Map ruleSets = rules.r();
+      Map<String, d9> ruleSets = rules.r();
       String contentTypeKey = contentType.toLowerCase(Locale.ROOT);
-      ads_mobile_sdk.d9 ruleSet = (ads_mobile_sdk.d9) ruleSets.get(contentTypeKey);
+      d9 ruleSet = ruleSets.get(contentTypeKey);
       if (ruleSet != null) {
          nextRule:
-         for (ads_mobile_sdk.z8 rule : (Iterable<ads_mobile_sdk.z8>) ruleSet.o()) {
-            GrowableList includePatterns = rule.q$1();
-            for (String includePattern : (Iterable<String>) includePatterns) {
+         for (z8 rule : ruleSet.o()) {
+            GrowableList<String> includePatterns = rule.q$1();
+            for (String includePattern : includePatterns) {
                // Patterns are compiled on every iteration and use matches(), which needs the whole
                // string to match, not a substring.
                Pattern pattern = Pattern.compile(includePattern);
                String lowerValue = value.toLowerCase(Locale.ROOT);
                if (pattern.matcher(lowerValue).matches()) {
                   // An exclude match skips to the next rule
-                  GrowableList excludePatterns = rule.p$1();
-                  for (String excludePattern : (Iterable<String>) excludePatterns) {
+                  GrowableList<String> excludePatterns = rule.p$1();
+                  for (String excludePattern : excludePatterns) {
                      Pattern exclude = Pattern.compile(excludePattern);
                      String excludedValue = value.toLowerCase(Locale.ROOT);
                      if (exclude.matcher(excludedValue).matches()) {
@@ -530,7 +532,7 @@ public abstract class AdUtils {
       try {
          stream = new FileOutputStream(file);
          // Marked read-only while the stream is still open for writing
-         if (Build.VERSION.SDK_INT >= 34) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             file.setReadOnly();
          }
          stream.write(bytes);
@@ -584,9 +586,9 @@ public abstract class AdUtils {
                   extra += (127 - next) >>> 31;
                } else {
                   extra += 2;
-                  if ('\ud800' <= next && next <= '\udfff') {
+                  if (Character.MIN_SURROGATE <= next && next <= Character.MAX_SURROGATE) {
                      // A surrogate must start a valid pair
-                     if (Character.codePointAt(sequence, i) < 65536) {
+                     if (Character.codePointAt(sequence, i) < Character.MIN_SUPPLEMENTARY_CODE_POINT) {
                         throw new UnpairedSurrogateException(i, sequenceLength);
                      }
                      // Skips the low surrogate, so the pair contributes 2 base + 2 extra = 4

@@ -127,7 +127,7 @@ public abstract class RequestMapper {
     * Bundle that is not stored back on the request.
     */
    public static Bundle getExtrasBundle(BaseRequest request, MediationExtrasReceiver adapter) {
-      Bundle extras = (Bundle) request.getAdSourceExtrasBundles().get(adapter.getClass().getName());
+      Bundle extras = request.getAdSourceExtrasBundles().get(adapter.getClass().getName());
       return extras == null ? new Bundle() : extras;
    }
 
@@ -138,7 +138,7 @@ public abstract class RequestMapper {
    public static Bundle toBundle(JsonMap serverParameters) {
       Bundle bundle = new Bundle();
 
-      for (String key : (Iterable<String>) serverParameters.members.keySet()) {
+      for (String key : serverParameters.members.keySet()) {
          try {
             String value = serverParameters.get(key).asString();
             bundle.putString(key, value);
