@@ -247,7 +247,7 @@ public abstract class AdUtils {
          }
          Failures.illegalArgument("No enum constant ads_mobile_sdk.u8.".concat(adFormat));
       } else {
-         androidx.core.view.c_2.s("Name is null");
+         Failures.nullPointer("Name is null");
       }
       return 0;
    }
@@ -612,7 +612,7 @@ public abstract class AdUtils {
          return utf8Length;
       }
       // The count overflowed int
-      androidx.core.view.c_2.e(utf8Length + 4294967296L);
+      Failures.utf8LengthOverflow(utf8Length + 4294967296L);
       return 0;
    }
 

@@ -17,6 +17,8 @@ import com.google.android.libraries.ads.mobile.sdk.common.VideoOptions;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeRequest;
 
+import errors.Failures;
+
 import json.JsonMap;
 
 public abstract class RequestMapper {
@@ -47,7 +49,7 @@ public abstract class RequestMapper {
             aspectRatio = 4;
             break;
          default:
-            androidx.core.view.c_2.b();
+            Failures.noCase();
             return null;
       }
       builder.setMediaAspectRatio(aspectRatio);
@@ -68,7 +70,7 @@ public abstract class RequestMapper {
             placement = 3;
             break;
          default:
-            androidx.core.view.c_2.b();
+            Failures.noCase();
             return null;
       }
       builder.setAdChoicesPlacement(placement);
