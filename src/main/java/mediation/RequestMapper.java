@@ -82,7 +82,7 @@ public abstract class RequestMapper {
       if (customClickGestureDirection == null) {
          directionCase = -1;
       } else {
-         directionCase = SwipeDirectionSwitch.$SwitchMap$com$google$android$libraries$ads$mobile$sdk$nativead$NativeAd$SwipeGestureDirection[customClickGestureDirection.ordinal()];
+         directionCase = SwipeDirectionSwitch.CASES_BY_ORDINAL[customClickGestureDirection.ordinal()];
       }
       // Direction flags are powers of two; no direction leaves 0
       switch (directionCase) {

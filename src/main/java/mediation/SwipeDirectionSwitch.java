@@ -5,5 +5,5 @@
 package mediation;
 
 final class SwipeDirectionSwitch {
-   static final int[] $SwitchMap$com$google$android$libraries$ads$mobile$sdk$nativead$NativeAd$SwipeGestureDirection = {1, 2, 3, 4};
+   static final int[] CASES_BY_ORDINAL = {1, 2, 3, 4};
 }
