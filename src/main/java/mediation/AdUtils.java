@@ -9,24 +9,24 @@
  */
 package mediation;
 
-import ads_mobile_sdk.au0;
+import ads_mobile_sdk.Event;
+import ads_mobile_sdk.EventMessage;
+import ads_mobile_sdk.EventMessageBuilder;
+import ads_mobile_sdk.EventMetadata;
+import ads_mobile_sdk.EventOrigin;
+import ads_mobile_sdk.MessageBuilder;
 import ads_mobile_sdk.bn0;
 import ads_mobile_sdk.d61;
 import ads_mobile_sdk.d9;
 import ads_mobile_sdk.it1;
 import ads_mobile_sdk.jr0;
 import ads_mobile_sdk.k61;
-import ads_mobile_sdk.kv0;
-import ads_mobile_sdk.mi3;
-import ads_mobile_sdk.mv0;
 import ads_mobile_sdk.og3;
 import ads_mobile_sdk.qi;
 import ads_mobile_sdk.rm;
-import ads_mobile_sdk.ur2;
 import ads_mobile_sdk.v03;
 import ads_mobile_sdk.vn3;
 import ads_mobile_sdk.wf1;
-import ads_mobile_sdk.y1_2;
 import ads_mobile_sdk.z8;
 
 import android.graphics.Color;
@@ -304,12 +304,12 @@ public abstract class AdUtils {
    }
 
    /**
-    * Looks value up in the y1_2.c table. An unmapped value throws a checked Exception carrying the
-    * value, and rethrow passes it on without a throws clause.
+    * Looks value up in the EventOrigin.BY_NUMBER table. An unmapped value throws a checked
+    * Exception carrying the value, and rethrow passes it on without a throws clause.
     */
-   public static y1_2 enumFromValue(int value) {
+   public static EventOrigin enumFromValue(int value) {
       try {
-         y1_2 result = y1_2.c.get(value);
+         EventOrigin result = EventOrigin.BY_NUMBER.get(value);
          if (result == null) {
             throw new Exception("Invalid for value enum " + AdUtils.class.getName() + ": " + value);
          }
@@ -447,45 +447,46 @@ public abstract class AdUtils {
 
    /**
     * Copies event id, name, origin, package, version and log environment fields from event into
-    * the kv0 message inside builder.a. Each write is preceded by impl.b(), the same pattern as
-    * EnumNumberSetter.setEnumNumber, so new fields should keep that call before touching impl.b_3.
+    * the EventMessage inside builder.impl. Each write is preceded by impl.copyOnWrite(), the same
+    * pattern as EnumNumberSetter.setEnumNumber, so new fields should keep that call before touching
+    * impl.message.
     */
-   public static final void populateEventFields(mv0 builder, mi3 event) {
-      ur2 metadata = event.a;
-      String eventId = metadata.a;
-      au0 impl = builder.a;
-      impl.b();
-      ((kv0) impl.b_3).s(eventId);
-      String name = metadata.b_3;
-      impl.b();
-      ((kv0) impl.b_3).c(name);
-      String origin = metadata.g;
-      impl.b();
-      ((kv0) impl.b_3).r(origin);
-      String packageName = event.b.b_3;
-      impl.b();
-      ((kv0) impl.b_3).l(packageName);
-      String versionName = event.c.d;
-      impl.b();
-      ((kv0) impl.b_3).m(versionName);
-      String versionNameSuffix = event.c.e;
-      impl.b();
-      ((kv0) impl.b_3).n(versionNameSuffix);
-      int versionCode = event.b.e;
-      impl.b();
-      kv0.y((kv0) impl.b_3, versionCode);
-      String logEnvironment = event.d.c;
-      impl.b();
-      ((kv0) impl.b_3).h(logEnvironment);
-      String androidAppInfo = event.d.b_3;
-      impl.b();
-      ((kv0) impl.b_3).b(androidAppInfo);
+   public static final void populateEventFields(EventMessageBuilder builder, Event event) {
+      EventMetadata metadata = event.metadata;
+      String eventId = metadata.eventId;
+      MessageBuilder impl = builder.impl;
+      impl.copyOnWrite();
+      ((EventMessage) impl.message).setEventId(eventId);
+      String name = metadata.name;
+      impl.copyOnWrite();
+      ((EventMessage) impl.message).setName(name);
+      String origin = metadata.origin;
+      impl.copyOnWrite();
+      ((EventMessage) impl.message).setOrigin(origin);
+      String packageName = event.app.packageName;
+      impl.copyOnWrite();
+      ((EventMessage) impl.message).setPackageName(packageName);
+      String versionName = event.version.name;
+      impl.copyOnWrite();
+      ((EventMessage) impl.message).setVersionName(versionName);
+      String versionNameSuffix = event.version.nameSuffix;
+      impl.copyOnWrite();
+      ((EventMessage) impl.message).setVersionNameSuffix(versionNameSuffix);
+      int versionCode = event.app.versionCode;
+      impl.copyOnWrite();
+      EventMessage.setVersionCode((EventMessage) impl.message, versionCode);
+      String logEnvironment = event.environment.logEnvironment;
+      impl.copyOnWrite();
+      ((EventMessage) impl.message).setLogEnvironment(logEnvironment);
+      String androidAppInfo = event.environment.androidAppInfo;
+      impl.copyOnWrite();
+      ((EventMessage) impl.message).setAndroidAppInfo(androidAppInfo);
       // The origin enum is converted twice: first to an index by EnumConversions.toIndex, then to
       // a number by EnumNumbers.getNumber.
-      int originIndex = EnumConversions.toIndex(metadata.c);
-      impl.b();
-      kv0 message = (kv0) impl.b_3;
-      kv0.v(message, EnumNumbers.getNumber(originIndex));
+      int originIndex = EnumConversions.toIndex(metadata.originEnum);
+      impl.copyOnWrite();
+      EventMessage message = (EventMessage) impl.message;
+      EventMessage.setOriginNumber(message, EnumNumbers.getNumber(originIndex));
    }
 
    /**

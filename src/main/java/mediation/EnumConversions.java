@@ -3,11 +3,11 @@
  */
 package mediation;
 
-import ads_mobile_sdk.y1_2;
+import ads_mobile_sdk.EventOrigin;
 
 public final class EnumConversions {
    /** The constant's one-based position. */
-   public static int toIndex(y1_2 origin) {
+   public static int toIndex(EventOrigin origin) {
       return origin.ordinal() + 1;
    }
 }

@@ -1,23 +1,23 @@
 /*
- * Writes an enum number into the n01 message held in b_3, calling b() first and storing input
- * codes 1–5 as 0–4.
+ * Writes an enum number into the EnumNumberMessage held in message, calling copyOnWrite() first
+ * and storing input codes 1–5 as 0–4.
  */
 package mediation;
 
-import ads_mobile_sdk.au0;
-import ads_mobile_sdk.cu0;
-import ads_mobile_sdk.n01;
+import ads_mobile_sdk.EnumNumberMessage;
+import ads_mobile_sdk.Message;
+import ads_mobile_sdk.MessageBuilder;
 
 import errors.Failures;
 
-public final class EnumNumberSetter extends au0 {
-   public EnumNumberSetter(cu0 message) {
+public final class EnumNumberSetter extends MessageBuilder {
+   public EnumNumberSetter(Message message) {
       super(message);
    }
 
    public final void setEnumNumber(int code) {
-      b();
-      n01 message = (n01) this.b_3;
+      copyOnWrite();
+      EnumNumberMessage message = (EnumNumberMessage) this.message;
       int number = 0;
       // Code 6 goes to Failures.illegalArgument and leaves 0 only if that call returns. Any code
       // outside 1–6 raises NullPointerException through throw null before anything is written.
@@ -46,6 +46,6 @@ public final class EnumNumberSetter extends au0 {
       } else {
          Failures.illegalArgument("Can't get the number of an unknown enum value.");
       }
-      n01.b(message, number);
+      EnumNumberMessage.setNumber(message, number);
    }
 }

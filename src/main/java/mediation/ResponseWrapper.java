@@ -1,14 +1,14 @@
 /*
- * Subclass of au0 that only forwards a cu0 builder to its superclass constructor.
+ * Subclass of MessageBuilder that only forwards a Message to its superclass constructor.
  */
 package mediation;
 
-import ads_mobile_sdk.au0;
-import ads_mobile_sdk.cu0;
+import ads_mobile_sdk.Message;
+import ads_mobile_sdk.MessageBuilder;
 
-public final class ResponseWrapper extends au0 {
+public final class ResponseWrapper extends MessageBuilder {
 
-   public ResponseWrapper(cu0 message) {
+   public ResponseWrapper(Message message) {
       super(message);
    }
 }

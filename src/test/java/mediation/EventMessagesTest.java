@@ -7,13 +7,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
-import ads_mobile_sdk.au0;
-import ads_mobile_sdk.kv0;
-import ads_mobile_sdk.mi3;
-import ads_mobile_sdk.mv0;
-import ads_mobile_sdk.n01;
-import ads_mobile_sdk.ur2;
-import ads_mobile_sdk.y1_2;
+import ads_mobile_sdk.EnumNumberMessage;
+import ads_mobile_sdk.Event;
+import ads_mobile_sdk.EventMessage;
+import ads_mobile_sdk.EventMessageBuilder;
+import ads_mobile_sdk.EventMetadata;
+import ads_mobile_sdk.EventOrigin;
+import ads_mobile_sdk.MessageBuilder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 public class EventMessagesTest {
    @Test
    public void populateEventFieldsFillsBuildersCopyOfMessage() {
-      kv0 original = new kv0();
-      mv0 builder = new mv0(new au0(original));
-      mi3 event = new mi3(new ur2("id-1", "load", "sdk", y1_2.SDK), new mi3.App("com.example.app", 42), new mi3.Version("1.2", "-beta"), new mi3.Environment("app-info", "prod"));
+      EventMessage original = new EventMessage();
+      EventMessageBuilder builder = new EventMessageBuilder(new MessageBuilder(original));
+      Event event = new Event(new EventMetadata("id-1", "load", "sdk", EventOrigin.SDK), new Event.App("com.example.app", 42), new Event.Version("1.2", "-beta"), new Event.Environment("app-info", "prod"));
 
       AdUtils.populateEventFields(builder, event);
 
-      kv0 message = (kv0) builder.a.b_3;
+      EventMessage message = (EventMessage) builder.impl.message;
       assertEquals("id-1", message.eventId);
       assertEquals("load", message.name);
       assertEquals("sdk", message.origin);
@@ -46,25 +46,25 @@ public class EventMessagesTest {
 
    @Test
    public void setEnumNumberStoresZeroBasedNumber() {
-      n01 original = new n01();
+      EnumNumberMessage original = new EnumNumberMessage();
       original.number = 9;
       EnumNumberSetter setter = new EnumNumberSetter(original);
 
       setter.setEnumNumber(1);
-      assertEquals(0, ((n01) setter.b_3).number);
+      assertEquals(0, ((EnumNumberMessage) setter.message).number);
       setter.setEnumNumber(5);
-      assertEquals(4, ((n01) setter.b_3).number);
+      assertEquals(4, ((EnumNumberMessage) setter.message).number);
       assertEquals(9, original.number);
    }
 
    @Test
    public void setEnumNumberRejectsUnknownAndOutOfRangeCodes() {
-      n01 original = new n01();
+      EnumNumberMessage original = new EnumNumberMessage();
       original.number = 9;
       EnumNumberSetter setter = new EnumNumberSetter(original);
 
       assertThrows(IllegalArgumentException.class, () -> setter.setEnumNumber(6));
       assertThrows(NullPointerException.class, () -> setter.setEnumNumber(7));
-      assertEquals(9, ((n01) setter.b_3).number);
+      assertEquals(9, ((EnumNumberMessage) setter.message).number);
    }
 }

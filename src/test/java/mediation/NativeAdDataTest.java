@@ -10,8 +10,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import ads_mobile_sdk.EventOrigin;
 import ads_mobile_sdk.it1;
-import ads_mobile_sdk.y1_2;
 
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -76,7 +76,7 @@ public class NativeAdDataTest {
 
    @Test
    public void enumFromValueLooksUpWireNumber() {
-      assertEquals(y1_2.SDK, AdUtils.enumFromValue(1));
+      assertEquals(EventOrigin.SDK, AdUtils.enumFromValue(1));
       Exception unknown = assertThrows(Exception.class, () -> AdUtils.enumFromValue(99));
       assertTrue(unknown.getMessage().endsWith(": 99"));
    }

@@ -3,10 +3,10 @@
  */
 package ads_mobile_sdk;
 
-public final class n01 extends cu0 {
+public final class EnumNumberMessage extends Message {
    public int number;
 
-   public static void b(n01 message, int number) {
+   public static void setNumber(EnumNumberMessage message, int number) {
       message.number = number;
    }
 }

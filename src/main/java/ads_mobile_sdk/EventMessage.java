@@ -3,7 +3,7 @@
  */
 package ads_mobile_sdk;
 
-public final class kv0 extends cu0 {
+public final class EventMessage extends Message {
    public String eventId;
    public String name;
    public String origin;
@@ -15,43 +15,43 @@ public final class kv0 extends cu0 {
    public String androidAppInfo;
    public int originNumber;
 
-   public void s(String eventId) {
+   public void setEventId(String eventId) {
       this.eventId = eventId;
    }
 
-   public void c(String name) {
+   public void setName(String name) {
       this.name = name;
    }
 
-   public void r(String origin) {
+   public void setOrigin(String origin) {
       this.origin = origin;
    }
 
-   public void l(String packageName) {
+   public void setPackageName(String packageName) {
       this.packageName = packageName;
    }
 
-   public void m(String versionName) {
+   public void setVersionName(String versionName) {
       this.versionName = versionName;
    }
 
-   public void n(String versionNameSuffix) {
+   public void setVersionNameSuffix(String versionNameSuffix) {
       this.versionNameSuffix = versionNameSuffix;
    }
 
-   public void h(String logEnvironment) {
+   public void setLogEnvironment(String logEnvironment) {
       this.logEnvironment = logEnvironment;
    }
 
-   public void b(String androidAppInfo) {
+   public void setAndroidAppInfo(String androidAppInfo) {
       this.androidAppInfo = androidAppInfo;
    }
 
-   public static void y(kv0 message, int versionCode) {
+   public static void setVersionCode(EventMessage message, int versionCode) {
       message.versionCode = versionCode;
    }
 
-   public static void v(kv0 message, int originNumber) {
+   public static void setOriginNumber(EventMessage message, int originNumber) {
       message.originNumber = originNumber;
    }
 }
