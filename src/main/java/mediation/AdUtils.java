@@ -1,30 +1,30 @@
 /*
  * Static helpers that turn ad server JSON into SDK data objects, map format names and enum values
  * to numbers, build native ad data, manage files, rewrite tracking URLs and fill event messages,
- * plus an instance method that counts UTF-8 bytes. The JSON parsers read optional keys through rm
- * helpers and check each value for null, falling back to nulls, empty strings or default objects
- * instead of failing. Subclasses supply the abstract lifecycle and string codec methods. The
- * static timestamps and pools are created once in the static initializer and shared by all
+ * plus an instance method that counts UTF-8 bytes. The JSON parsers read optional keys through
+ * JsonReaders and check each value for null, falling back to nulls, empty strings or default
+ * objects instead of failing. Subclasses supply the abstract lifecycle and string codec methods.
+ * The static timestamps and pools are created once in the static initializer and shared by all
  * callers.
  */
 package mediation;
 
+import ads_mobile_sdk.AdResponse;
+import ads_mobile_sdk.ClickData;
 import ads_mobile_sdk.Event;
 import ads_mobile_sdk.EventMessage;
 import ads_mobile_sdk.EventMessageBuilder;
 import ads_mobile_sdk.EventMetadata;
 import ads_mobile_sdk.EventOrigin;
+import ads_mobile_sdk.JsonReaders;
 import ads_mobile_sdk.MessageBuilder;
+import ads_mobile_sdk.State;
 import ads_mobile_sdk.bn0;
-import ads_mobile_sdk.d61;
 import ads_mobile_sdk.d9;
 import ads_mobile_sdk.it1;
 import ads_mobile_sdk.jr0;
-import ads_mobile_sdk.k61;
 import ads_mobile_sdk.og3;
 import ads_mobile_sdk.qi;
-import ads_mobile_sdk.rm;
-import ads_mobile_sdk.v03;
 import ads_mobile_sdk.vn3;
 import ads_mobile_sdk.wf1;
 import ads_mobile_sdk.z8;
@@ -124,10 +124,10 @@ public abstract class AdUtils {
    }
 
    /**
-    * Ignores receiver and builds the d61 from value and enabled alone.
+    * Ignores receiver and builds the State from value and enabled alone.
     */
-   public static d61 createState(ValueHolder receiver, ValueHolder value, boolean enabled) {
-      return new d61(value, enabled);
+   public static State createState(ValueHolder receiver, ValueHolder value, boolean enabled) {
+      return new State(value, enabled);
    }
 
    /**
@@ -135,7 +135,7 @@ public abstract class AdUtils {
     * comes from the first entry of ad_json.ads and becomes "" when that entry lacks the key; it
     * stays null when there is no ads list or no first entry.
     */
-   public static k61 parseAdResponse(JsonMap response, AdRequestInfo adRequestInfo) {
+   public static AdResponse parseAdResponse(JsonMap response, AdRequestInfo adRequestInfo) {
       JsonValue adHtmlValue = response.get("ad_html");
       String adMid = null;
       String adHtml = adHtmlValue != null ? adHtmlValue.asString() : null;
@@ -143,11 +143,11 @@ public abstract class AdUtils {
       String baseUrl = baseUrlValue != null ? baseUrlValue.asString() : null;
       JsonValue adJsonValue = response.get("ad_json");
       JsonMap adJson = adJsonValue != null ? adJsonValue.asMap() : null;
-      JsonList ads = rm.e(adJson, "ads");
+      JsonList ads = JsonReaders.getList(adJson, "ads");
       if (ads != null) {
-         JsonMap firstAd = rm.a(ads, 0);
+         JsonMap firstAd = JsonReaders.getMap(ads, 0);
          if (firstAd != null) {
-            adMid = rm.a(firstAd, "ad_mid", "");
+            adMid = JsonReaders.getString(firstAd, "ad_mid", "");
          }
       }
 
@@ -157,32 +157,32 @@ public abstract class AdUtils {
       JsonMap firstSlotAd;
       boolean hasSlotAdMid;
       // True when the first ad of the first slot carries a non-blank ad_mid
-      if ((slots = rm.e(adJson, "slots")) != null
-              && (firstSlot = rm.a(slots, 0)) != null && (slotAds = rm.e(firstSlot, "ads")) != null
-              && (firstSlotAd = rm.a(slotAds, 0)) != null
-              && !TextChecks.isBlank(rm.a(firstSlotAd, "ad_mid", ""))) {
+      if ((slots = JsonReaders.getList(adJson, "slots")) != null
+              && (firstSlot = JsonReaders.getMap(slots, 0)) != null && (slotAds = JsonReaders.getList(firstSlot, "ads")) != null
+              && (firstSlotAd = JsonReaders.getMap(slotAds, 0)) != null
+              && !TextChecks.isBlank(JsonReaders.getString(firstSlotAd, "ad_mid", ""))) {
          hasSlotAdMid = true;
       } else {
          hasSlotAdMid = false;
       }
 
-      // The six values reach k61 in this order, and adJson is passed on as the raw map.
-      return new k61(adHtml, adRequestInfo, baseUrl, adJson, adMid, hasSlotAdMid);
+      // The six values reach AdResponse in this order, and adJson is passed on as the raw map.
+      return new AdResponse(adHtml, adRequestInfo, baseUrl, adJson, adMid, hasSlotAdMid);
    }
 
    /**
     * Builds click data from click_string, report_url, two boolean flags and the string entries of
     * allowed_headers, using "" and false as defaults for missing keys.
     */
-   public static v03 parseClickData(JsonMap response) {
-      v03 clickData = null;
+   public static ClickData parseClickData(JsonMap response) {
+      ClickData clickData = null;
 
       try {
-         String clickString = rm.a(response, "click_string", "");
-         String reportUrl = rm.a(response, "report_url", "");
-         boolean nonMaliciousReportingEnabled = rm.a(response, "non_malicious_reporting_enabled", false);
-         boolean protectionEnabled = rm.a(response, "protection_enabled", false);
-         JsonList allowedHeaders = rm.e(response, "allowed_headers");
+         String clickString = JsonReaders.getString(response, "click_string", "");
+         String reportUrl = JsonReaders.getString(response, "report_url", "");
+         boolean nonMaliciousReportingEnabled = JsonReaders.getBoolean(response, "non_malicious_reporting_enabled", false);
+         boolean protectionEnabled = JsonReaders.getBoolean(response, "protection_enabled", false);
+         JsonList allowedHeaders = JsonReaders.getList(response, "allowed_headers");
          ArrayList headers = new ArrayList<>();
          if (allowedHeaders != null) {
             ArrayList<JsonValue> elements = allowedHeaders.elements;
@@ -199,14 +199,14 @@ public abstract class AdUtils {
             }
          }
 
-         clickData = new v03(clickString, reportUrl, nonMaliciousReportingEnabled, protectionEnabled, headers);
+         clickData = new ClickData(clickString, reportUrl, nonMaliciousReportingEnabled, protectionEnabled, headers);
       } catch (Exception e) {
          ArrayList messages = ErrorRecorder.of(e).messages;
          String message = e.getMessage();
          messages.add(message == null ? e.getClass().getName() : message);
       }
 
-      return clickData == null ? new v03() : clickData;
+      return clickData == null ? new ClickData() : clickData;
    }
 
    /**

@@ -4,7 +4,7 @@
  */
 package example;
 
-import ads_mobile_sdk.k61;
+import ads_mobile_sdk.AdResponse;
 
 import java.util.List;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class ParseResponseExample {
       JsonMap ad = new JsonMap(Map.of("ad_mid", new JsonValue("mid-42")));
       JsonMap adJson = new JsonMap(Map.of("ads", new JsonList(List.of(ad)), "slots", new JsonList(List.of(new JsonMap(Map.of("ads", new JsonList(List.of(ad))))))));
       JsonMap response = new JsonMap(Map.of("ad_html", new JsonValue("<div>Ad</div>"), "ad_base_url", new JsonValue("https://example.com/"), "ad_json", adJson));
-      k61 parsed = AdUtils.parseAdResponse(response, new AdRequestInfo());
+      AdResponse parsed = AdUtils.parseAdResponse(response, new AdRequestInfo());
       System.out.println("ad_html: " + parsed.adHtml);
       System.out.println("ad_base_url: " + parsed.baseUrl);
       System.out.println("ad_mid: " + parsed.adMid);

@@ -9,8 +9,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import ads_mobile_sdk.k61;
-import ads_mobile_sdk.v03;
+import ads_mobile_sdk.AdResponse;
+import ads_mobile_sdk.ClickData;
 
 import java.util.List;
 import java.util.Map;
@@ -43,7 +43,7 @@ public class AdResponseParsingTest {
       JsonMap response = new JsonMap(Map.of("ad_html", v("<p>ad</p>"), "ad_base_url", v("https://ads.test/"), "ad_json", adJson));
       AdRequestInfo info = new AdRequestInfo();
 
-      k61 parsed = AdUtils.parseAdResponse(response, info);
+      AdResponse parsed = AdUtils.parseAdResponse(response, info);
 
       assertEquals("<p>ad</p>", parsed.adHtml);
       assertSame(info, parsed.adRequestInfo);
@@ -55,7 +55,7 @@ public class AdResponseParsingTest {
 
    @Test
    public void parseAdResponseWithoutAdJsonGivesNulls() {
-      k61 parsed = AdUtils.parseAdResponse(new JsonMap(Map.of("ad_html", v("x"))), null);
+      AdResponse parsed = AdUtils.parseAdResponse(new JsonMap(Map.of("ad_html", v("x"))), null);
 
       assertEquals("x", parsed.adHtml);
       assertNull(parsed.baseUrl);
@@ -69,7 +69,7 @@ public class AdResponseParsingTest {
       JsonMap slot = new JsonMap(Map.of("ads", list(new JsonMap(Map.of("ad_mid", v(" "))))));
       JsonMap adJson = new JsonMap(Map.of("ads", list(new JsonMap(Map.of())), "slots", list(slot)));
 
-      k61 parsed = AdUtils.parseAdResponse(new JsonMap(Map.of("ad_json", adJson)), null);
+      AdResponse parsed = AdUtils.parseAdResponse(new JsonMap(Map.of("ad_json", adJson)), null);
 
       assertEquals("", parsed.adMid);
       assertFalse(parsed.hasSlotAdMid);
@@ -79,7 +79,7 @@ public class AdResponseParsingTest {
    public void parseClickDataReadsFullMap() {
       JsonMap click = new JsonMap(Map.of("click_string", v("cs"), "report_url", v("https://r.test"), "non_malicious_reporting_enabled", v(true), "protection_enabled", v(true), "allowed_headers", list(v("h1"), v(null), v("h2"))));
 
-      v03 data = AdUtils.parseClickData(click);
+      ClickData data = AdUtils.parseClickData(click);
 
       assertEquals("cs", data.clickString);
       assertEquals("https://r.test", data.reportUrl);
@@ -92,7 +92,7 @@ public class AdResponseParsingTest {
    public void parseClickDataFailureGivesDefaultAndRecordsMessage() {
       JsonMap click = new JsonMap(Map.of("click_string", v("cs"), "allowed_headers", list(new JsonMap(Map.of()))));
 
-      v03 data = AdUtils.parseClickData(click);
+      ClickData data = AdUtils.parseClickData(click);
 
       assertEquals("", data.clickString);
       assertTrue(data.allowedHeaders.isEmpty());

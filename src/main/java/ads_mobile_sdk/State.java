@@ -5,11 +5,11 @@ package ads_mobile_sdk;
 
 import mediation.ValueHolder;
 
-public final class d61 {
+public final class State {
    public final ValueHolder value;
    public final boolean enabled;
 
-   public d61(ValueHolder value, boolean enabled) {
+   public State(ValueHolder value, boolean enabled) {
       this.value = value;
       this.enabled = enabled;
    }

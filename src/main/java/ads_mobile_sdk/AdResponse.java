@@ -7,7 +7,7 @@ import json.JsonMap;
 
 import request.AdRequestInfo;
 
-public final class k61 {
+public final class AdResponse {
    public final String adHtml;
    public final AdRequestInfo adRequestInfo;
    public final String baseUrl;
@@ -15,7 +15,7 @@ public final class k61 {
    public final String adMid;
    public final boolean hasSlotAdMid;
 
-   public k61(String adHtml, AdRequestInfo adRequestInfo, String baseUrl, JsonMap adJson, String adMid, boolean hasSlotAdMid) {
+   public AdResponse(String adHtml, AdRequestInfo adRequestInfo, String baseUrl, JsonMap adJson, String adMid, boolean hasSlotAdMid) {
       this.adHtml = adHtml;
       this.adRequestInfo = adRequestInfo;
       this.baseUrl = baseUrl;

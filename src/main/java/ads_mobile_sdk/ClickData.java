@@ -6,14 +6,14 @@ package ads_mobile_sdk;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class v03 {
+public final class ClickData {
    public final String clickString;
    public final String reportUrl;
    public final boolean nonMaliciousReportingEnabled;
    public final boolean protectionEnabled;
    public final List<String> allowedHeaders;
 
-   public v03(String clickString, String reportUrl, boolean nonMaliciousReportingEnabled, boolean protectionEnabled, List<String> allowedHeaders) {
+   public ClickData(String clickString, String reportUrl, boolean nonMaliciousReportingEnabled, boolean protectionEnabled, List<String> allowedHeaders) {
       this.clickString = clickString;
       this.reportUrl = reportUrl;
       this.nonMaliciousReportingEnabled = nonMaliciousReportingEnabled;
@@ -21,7 +21,7 @@ public final class v03 {
       this.allowedHeaders = allowedHeaders;
    }
 
-   public v03() {
+   public ClickData() {
       this("", "", false, false, new ArrayList<>());
    }
 }
