@@ -18,15 +18,15 @@ import ads_mobile_sdk.EventMetadata;
 import ads_mobile_sdk.EventOrigin;
 import ads_mobile_sdk.JsonReaders;
 import ads_mobile_sdk.MessageBuilder;
+import ads_mobile_sdk.NativeAdData;
+import ads_mobile_sdk.NativeAdImage;
 import ads_mobile_sdk.State;
+import ads_mobile_sdk.VideoMarker;
 import ads_mobile_sdk.bn0;
 import ads_mobile_sdk.d9;
-import ads_mobile_sdk.it1;
 import ads_mobile_sdk.jr0;
-import ads_mobile_sdk.og3;
 import ads_mobile_sdk.qi;
 import ads_mobile_sdk.vn3;
-import ads_mobile_sdk.wf1;
 import ads_mobile_sdk.z8;
 
 import android.graphics.Color;
@@ -253,11 +253,12 @@ public abstract class AdUtils {
    }
 
    /**
-    * Fills an it1 from the native ad. Only the first image and the icon become wf1 entries, each
-    * with Uri.EMPTY in place of a null URI, and text assets go into data.d by key.
+    * Fills a NativeAdData from the native ad. Only the first image and the icon become
+    * NativeAdImage entries, each with Uri.EMPTY in place of a null URI, and text assets go into
+    * data.textAssets by key.
     */
-   public static it1 buildNativeAdData(NativeAdContent nativeAd, AdChoicesPlacement adChoicesPlacement) {
-      it1 data = new it1();
+   public static NativeAdData buildNativeAdData(NativeAdContent nativeAd, AdChoicesPlacement adChoicesPlacement) {
+      NativeAdData data = new NativeAdData();
       data.b_3 = 1;
       data.a = 6;
       ArrayList<NativeImage> images = nativeAd.getImages();
@@ -268,13 +269,13 @@ public abstract class AdUtils {
          image = null;
       }
       Uri imageUri;
-      data.f = image != null
-              ? new wf1(image.getDrawable(), (imageUri = image.getUri()) == null ? Uri.EMPTY : imageUri,
+      data.image = image != null
+              ? new NativeAdImage(image.getDrawable(), (imageUri = image.getUri()) == null ? Uri.EMPTY : imageUri,
               image.getScale(), image.getWidth(), image.getHeight()) : null;
       NativeImage icon = nativeAd.getIcon();
       Uri iconUri;
-      data.g = icon != null
-              ? new wf1(icon.getDrawable(), (iconUri = icon.getUri()) == null ? Uri.EMPTY : iconUri,
+      data.icon = icon != null
+              ? new NativeAdImage(icon.getDrawable(), (iconUri = icon.getUri()) == null ? Uri.EMPTY : iconUri,
               icon.getScale(), icon.getWidth(), icon.getHeight()) : null;
       NamedValue[] text = new NamedValue[6];
       text[0] = new NamedValue("headline", nativeAd.getHeadline());
@@ -289,17 +290,17 @@ public abstract class AdUtils {
          String key = entry.getKey();
          String value = (String) entry.getValue();
          if (value != null) {
-            data.d.put(key, value);
+            data.textAssets.put(key, value);
          }
       }
 
-      data.k = nativeAd.getStarRating();
-      // Video presence is recorded only as a non-null og3 marker; no video details are copied.
-      data.m = nativeAd.getHasVideoContent() ? new og3() : null;
-      data.r = nativeAd.getExtras();
-      data.s = nativeAd.getOverrideImpressionRecording();
-      data.t = nativeAd.getOverrideClickHandling();
-      data.u = adChoicesPlacement;
+      data.starRating = nativeAd.getStarRating();
+      // Video presence is recorded only as a non-null VideoMarker; no video details are copied.
+      data.video = nativeAd.getHasVideoContent() ? new VideoMarker() : null;
+      data.extras = nativeAd.getExtras();
+      data.overrideImpressionRecording = nativeAd.getOverrideImpressionRecording();
+      data.overrideClickHandling = nativeAd.getOverrideClickHandling();
+      data.adChoicesPlacement = adChoicesPlacement;
       return data;
    }
 

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import ads_mobile_sdk.EventOrigin;
-import ads_mobile_sdk.it1;
+import ads_mobile_sdk.NativeAdData;
 
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -50,21 +50,21 @@ public class NativeAdDataTest {
       ad.put("getImages", new ArrayList<>(List.of(image(null, 300), image(iconUri, 400))));
       ad.put("getOverrideClickHandling", false);
 
-      it1 data = AdUtils.buildNativeAdData(adapterObject(NativeAdContent.class, ad), AdChoicesPlacement.TOP_LEFT);
+      NativeAdData data = AdUtils.buildNativeAdData(adapterObject(NativeAdContent.class, ad), AdChoicesPlacement.TOP_LEFT);
 
       assertEquals(1, data.b_3);
       assertEquals(6, data.a);
-      assertSame(Uri.EMPTY, data.f.uri);
-      assertEquals(300, data.f.width);
-      assertEquals(2.0, data.f.scale, 0);
-      assertSame(iconUri, data.g.uri);
-      assertEquals(Map.of("headline", "Headline", "body", "Body", "advertiser", "Advertiser", "call_to_action", "Install", "store", "Store"), data.d);
-      assertEquals(Double.valueOf(4.5), data.k);
-      assertNotNull(data.m);
-      assertSame(extras, data.r);
-      assertTrue(data.s);
-      assertFalse(data.t);
-      assertEquals(AdChoicesPlacement.TOP_LEFT, data.u);
+      assertSame(Uri.EMPTY, data.image.uri);
+      assertEquals(300, data.image.width);
+      assertEquals(2.0, data.image.scale, 0);
+      assertSame(iconUri, data.icon.uri);
+      assertEquals(Map.of("headline", "Headline", "body", "Body", "advertiser", "Advertiser", "call_to_action", "Install", "store", "Store"), data.textAssets);
+      assertEquals(Double.valueOf(4.5), data.starRating);
+      assertNotNull(data.video);
+      assertSame(extras, data.extras);
+      assertTrue(data.overrideImpressionRecording);
+      assertFalse(data.overrideClickHandling);
+      assertEquals(AdChoicesPlacement.TOP_LEFT, data.adChoicesPlacement);
    }
 
    @Test

@@ -10,23 +10,19 @@ import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesPlacement;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class it1 {
+public final class NativeAdData {
    public int a;
    public int b_3;
-   /** Text assets by key. */
-   public final Map<String, String> d = new LinkedHashMap<>();
-   /** The image. */
-   public wf1 f;
-   /** The icon. */
-   public wf1 g;
-   /** The star rating. */
-   public Double k;
+   public final Map<String, String> textAssets = new LinkedHashMap<>();
+   public NativeAdImage image;
+   public NativeAdImage icon;
+   public Double starRating;
    /** Set when the ad has video. */
-   public og3 m;
-   public Bundle r;
+   public VideoMarker video;
+   public Bundle extras;
    /** Whether the adapter records impressions itself. */
-   public boolean s;
+   public boolean overrideImpressionRecording;
    /** Whether the adapter handles clicks itself. */
-   public boolean t;
-   public AdChoicesPlacement u;
+   public boolean overrideClickHandling;
+   public AdChoicesPlacement adChoicesPlacement;
 }

@@ -6,14 +6,14 @@ package ads_mobile_sdk;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-public final class wf1 {
+public final class NativeAdImage {
    public final Drawable drawable;
    public final Uri uri;
    public final double scale;
    public final int width;
    public final int height;
 
-   public wf1(Drawable drawable, Uri uri, double scale, int width, int height) {
+   public NativeAdImage(Drawable drawable, Uri uri, double scale, int width, int height) {
       this.drawable = drawable;
       this.uri = uri;
       this.scale = scale;

@@ -3,5 +3,5 @@
  */
 package ads_mobile_sdk;
 
-public final class og3 {
+public final class VideoMarker {
 }
