@@ -10,7 +10,11 @@
 package mediation;
 
 import ads_mobile_sdk.AdResponse;
+import ads_mobile_sdk.AnalyticsConnection;
+import ads_mobile_sdk.AnalyticsOptions;
 import ads_mobile_sdk.ClickData;
+import ads_mobile_sdk.ContentTypeRule;
+import ads_mobile_sdk.ContentTypeRules;
 import ads_mobile_sdk.Event;
 import ads_mobile_sdk.EventMessage;
 import ads_mobile_sdk.EventMessageBuilder;
@@ -20,14 +24,10 @@ import ads_mobile_sdk.JsonReaders;
 import ads_mobile_sdk.MessageBuilder;
 import ads_mobile_sdk.NativeAdData;
 import ads_mobile_sdk.NativeAdImage;
+import ads_mobile_sdk.RuleSet;
 import ads_mobile_sdk.State;
 import ads_mobile_sdk.VideoMarker;
-import ads_mobile_sdk.bn0;
-import ads_mobile_sdk.d9;
-import ads_mobile_sdk.jr0;
-import ads_mobile_sdk.qi;
 import ads_mobile_sdk.vn3;
-import ads_mobile_sdk.z8;
 
 import android.graphics.Color;
 import android.net.Uri;
@@ -384,18 +384,18 @@ public abstract class AdUtils {
    /**
     * Selects the rule set for the lowercased content type, then tries its rules in order. A rule
     * applies when any include pattern fully matches the lowercased value and no exclude pattern
-    * does, and its o() result is returned lowercased. For value "Video/MP4" with include
+    * does, and its getValue() result is returned lowercased. For value "Video/MP4" with include
     * "video/.*" and no excludes, that rule's value is returned. When nothing matches, the result
     * is "".
     */
-   public static String resolveMatchedValue(qi rules, String value, String contentType) {
-      Map<String, d9> ruleSets = rules.r();
+   public static String resolveMatchedValue(ContentTypeRules rules, String value, String contentType) {
+      Map<String, RuleSet> ruleSets = rules.getRuleSets();
       String contentTypeKey = contentType.toLowerCase(Locale.ROOT);
-      d9 ruleSet = ruleSets.get(contentTypeKey);
+      RuleSet ruleSet = ruleSets.get(contentTypeKey);
       if (ruleSet != null) {
          nextRule:
-         for (z8 rule : ruleSet.o()) {
-            GrowableList<String> includePatterns = rule.q$1();
+         for (ContentTypeRule rule : ruleSet.getRules()) {
+            GrowableList<String> includePatterns = rule.getIncludePatterns();
             for (String includePattern : includePatterns) {
                // Patterns are compiled on every iteration and use matches(), which needs the whole
                // string to match, not a substring.
@@ -403,7 +403,7 @@ public abstract class AdUtils {
                String lowerValue = value.toLowerCase(Locale.ROOT);
                if (pattern.matcher(lowerValue).matches()) {
                   // An exclude match skips to the next rule
-                  GrowableList<String> excludePatterns = rule.p$1();
+                  GrowableList<String> excludePatterns = rule.getExcludePatterns();
                   for (String excludePattern : excludePatterns) {
                      Pattern exclude = Pattern.compile(excludePattern);
                      String excludedValue = value.toLowerCase(Locale.ROOT);
@@ -412,7 +412,7 @@ public abstract class AdUtils {
                      }
                   }
 
-                  String replaceValue = rule.o().toLowerCase(Locale.ROOT);
+                  String replaceValue = rule.getValue().toLowerCase(Locale.ROOT);
                   return replaceValue;
                }
             }
@@ -424,21 +424,21 @@ public abstract class AdUtils {
 
    /**
     * Replaces the placeholder (the one reported by firebaseAnalytics, or the default token) with
-    * options.c, then always appends gmp_app_id and fbs_aiid. fbs_aeid is added only when the URL
-    * has none yet, so an existing value is kept. A rebuilt string that is not a valid URL throws
+    * options.eventId, then always appends gmp_app_id and fbs_aiid. fbs_aeid is added only when the
+    * URL has none yet, so an existing value is kept. A rebuilt string that is not a valid URL throws
     * MalformedURLException.
     */
-   public static final URL appendFirebaseParams(URL url, bn0 options, jr0 firebaseAnalytics) throws MalformedURLException {
-      String eventId = options.c;
+   public static final URL appendFirebaseParams(URL url, AnalyticsOptions options, AnalyticsConnection firebaseAnalytics) throws MalformedURLException {
+      String eventId = options.eventId;
       String urlString = url.toString();
       String placeholder;
-      if (firebaseAnalytics == null || (placeholder = firebaseAnalytics.R()) == null) {
+      if (firebaseAnalytics == null || (placeholder = firebaseAnalytics.getPlaceholder()) == null) {
          placeholder = "%5Bgw_fbsaeid%5D";
       }
 
       Uri.Builder builder = Uri.parse(TextReplace.replace(urlString, placeholder, eventId)).buildUpon();
-      builder.appendQueryParameter("gmp_app_id", options.a);
-      builder.appendQueryParameter("fbs_aiid", options.b_3);
+      builder.appendQueryParameter("gmp_app_id", options.gmpAppId);
+      builder.appendQueryParameter("fbs_aiid", options.appInstanceId);
       if (builder.build().getQueryParameter("fbs_aeid") == null) {
          builder.appendQueryParameter("fbs_aeid", eventId);
       }

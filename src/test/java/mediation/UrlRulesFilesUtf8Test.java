@@ -11,11 +11,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import ads_mobile_sdk.bn0;
-import ads_mobile_sdk.d9;
-import ads_mobile_sdk.qi;
+import ads_mobile_sdk.AnalyticsOptions;
+import ads_mobile_sdk.ContentTypeRule;
+import ads_mobile_sdk.ContentTypeRules;
+import ads_mobile_sdk.RuleSet;
 import ads_mobile_sdk.vn3;
-import ads_mobile_sdk.z8;
 
 import android.net.Uri;
 
@@ -36,7 +36,7 @@ public class UrlRulesFilesUtf8Test {
    @Rule
    public TemporaryFolder folder = new TemporaryFolder();
 
-   static final bn0 OPTIONS = new bn0("app-1", "inst-1", "ev-1");
+   static final AnalyticsOptions OPTIONS = new AnalyticsOptions("app-1", "inst-1", "ev-1");
 
    static GrowableList<String> patterns(String... patterns) {
       GrowableList<String> list = new GrowableList<>(patterns.length);
@@ -64,9 +64,9 @@ public class UrlRulesFilesUtf8Test {
 
    @Test
    public void resolveMatchedValuePicksFirstRuleNotExcluded() {
-      z8 excluded = new z8(patterns("video/.*"), patterns("video/mp4"), "excluded");
-      z8 video = new z8(patterns("image/.*", "video/.*"), patterns(), "VIDEO-VALUE");
-      qi rules = new qi(Map.of("ad", new d9(List.of(excluded, video)), "clip", new d9(List.of(video))));
+      ContentTypeRule excluded = new ContentTypeRule(patterns("video/.*"), patterns("video/mp4"), "excluded");
+      ContentTypeRule video = new ContentTypeRule(patterns("image/.*", "video/.*"), patterns(), "VIDEO-VALUE");
+      ContentTypeRules rules = new ContentTypeRules(Map.of("ad", new RuleSet(List.of(excluded, video)), "clip", new RuleSet(List.of(video))));
 
       assertEquals("video-value", AdUtils.resolveMatchedValue(rules, "Video/MP4", "Clip"));
       assertEquals("video-value", AdUtils.resolveMatchedValue(rules, "Video/MP4", "AD"));

@@ -5,26 +5,26 @@ package ads_mobile_sdk;
 
 import mediation.GrowableList;
 
-public final class z8 {
+public final class ContentTypeRule {
    private final GrowableList<String> includePatterns;
    private final GrowableList<String> excludePatterns;
    private final String value;
 
-   public z8(GrowableList<String> includePatterns, GrowableList<String> excludePatterns, String value) {
+   public ContentTypeRule(GrowableList<String> includePatterns, GrowableList<String> excludePatterns, String value) {
       this.includePatterns = includePatterns;
       this.excludePatterns = excludePatterns;
       this.value = value;
    }
 
-   public GrowableList<String> q$1() {
+   public GrowableList<String> getIncludePatterns() {
       return includePatterns;
    }
 
-   public GrowableList<String> p$1() {
+   public GrowableList<String> getExcludePatterns() {
       return excludePatterns;
    }
 
-   public String o() {
+   public String getValue() {
       return value;
    }
 }

@@ -3,7 +3,7 @@
  */
 package ads_mobile_sdk;
 
-public interface jr0 {
+public interface AnalyticsConnection {
    /** The placeholder in use, or null. */
-   String R();
+   String getPlaceholder();
 }
