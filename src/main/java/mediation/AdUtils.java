@@ -26,8 +26,8 @@ import ads_mobile_sdk.NativeAdData;
 import ads_mobile_sdk.NativeAdImage;
 import ads_mobile_sdk.RuleSet;
 import ads_mobile_sdk.State;
+import ads_mobile_sdk.Utf8Processor;
 import ads_mobile_sdk.VideoMarker;
-import ads_mobile_sdk.vn3;
 
 import android.graphics.Color;
 import android.net.Uri;
@@ -577,7 +577,7 @@ public abstract class AdUtils {
 
          int extra;
          try {
-            AdUtils processor = vn3.a;
+            AdUtils processor = Utf8Processor.INSTANCE;
             int sequenceLength = sequence.length();
             extra = 0;
             // Once a char of 0x800 or more is seen, this loop handles the rest of the string,

@@ -1,11 +1,11 @@
 /*
- * Passes a LoadResult straight to the yu superclass constructor and adds nothing else.
+ * Passes a LoadResult straight to the ResultHolder superclass constructor and adds nothing else.
  */
 package mediation;
 
-import ads_mobile_sdk.yu;
+import ads_mobile_sdk.ResultHolder;
 
-public final class ExtraWrapper extends yu {
+public final class ExtraWrapper extends ResultHolder {
    public ExtraWrapper(LoadResult result) {
       super(result);
    }

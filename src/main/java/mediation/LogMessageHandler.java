@@ -1,11 +1,11 @@
 /*
- * Handles messages with type id 29 by passing the msgContent "string" entry to xv.b and returning
- * NoResult.INSTANCE; all other entries are ignored.
+ * Handles messages with type id 29 by passing the msgContent "string" entry to SdkLog.info and
+ * returning NoResult.INSTANCE; all other entries are ignored.
  */
 package mediation;
 
-import ads_mobile_sdk.tx0;
-import ads_mobile_sdk.xv;
+import ads_mobile_sdk.MessageType;
+import ads_mobile_sdk.SdkLog;
 
 import async.Callback;
 
@@ -15,8 +15,8 @@ import java.util.Map;
 
 public final class LogMessageHandler implements MessageHandler {
    @Override
-   public final Object handleMessage(tx0 type, Map msgContent, Callback msgScope) {
-      xv.b("Received log message: " + msgContent.get("string"), null);
+   public final Object handleMessage(MessageType type, Map msgContent, Callback msgScope) {
+      SdkLog.info("Received log message: " + msgContent.get("string"), null);
       return NoResult.INSTANCE;
    }
 

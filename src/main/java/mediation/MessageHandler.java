@@ -3,14 +3,14 @@
  */
 package mediation;
 
-import ads_mobile_sdk.tx0;
+import ads_mobile_sdk.MessageType;
 
 import async.Callback;
 
 import java.util.Map;
 
 public interface MessageHandler {
-   Object handleMessage(tx0 type, Map msgContent, Callback msgScope);
+   Object handleMessage(MessageType type, Map msgContent, Callback msgScope);
 
    int getTypeId();
 }

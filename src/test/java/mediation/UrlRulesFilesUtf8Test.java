@@ -15,7 +15,7 @@ import ads_mobile_sdk.AnalyticsOptions;
 import ads_mobile_sdk.ContentTypeRule;
 import ads_mobile_sdk.ContentTypeRules;
 import ads_mobile_sdk.RuleSet;
-import ads_mobile_sdk.vn3;
+import ads_mobile_sdk.Utf8Processor;
 
 import android.net.Uri;
 
@@ -100,17 +100,17 @@ public class UrlRulesFilesUtf8Test {
 
    @Test
    public void utf8LengthCountsBytes() {
-      assertEquals(6, vn3.a.utf8Length("aé€"));
-      assertEquals(4, vn3.a.utf8Length("\ud83d\ude00"));
-      assertEquals(2, vn3.a.utf8Length("a\ud800"));
+      assertEquals(6, Utf8Processor.INSTANCE.utf8Length("aé€"));
+      assertEquals(4, Utf8Processor.INSTANCE.utf8Length("\ud83d\ude00"));
+      assertEquals(2, Utf8Processor.INSTANCE.utf8Length("a\ud800"));
    }
 
    @Test
    public void encodeUtf8WritesAtOffsetOrLeavesOutUntouched() {
       byte[] out = new byte[12];
 
-      assertEquals(10, vn3.a.encodeInto("héllo", out, 4, 8));
-      assertEquals("héllo", vn3.a.decodeString(out, 4, 6));
+      assertEquals(10, Utf8Processor.INSTANCE.encodeInto("héllo", out, 4, 8));
+      assertEquals("héllo", Utf8Processor.INSTANCE.decodeString(out, 4, 6));
       byte[] small = new byte[12];
       assertThrows(ArrayIndexOutOfBoundsException.class, () -> AdUtils.encodeUtf8("héllo", small, 6, 3));
       assertArrayEquals(new byte[12], small);

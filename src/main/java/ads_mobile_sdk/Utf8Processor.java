@@ -14,8 +14,8 @@ import mediation.RequestInput;
 
 import tasks.Resumable;
 
-public final class vn3 extends AdUtils {
-   public static final AdUtils a = new vn3();
+public final class Utf8Processor extends AdUtils {
+   public static final AdUtils INSTANCE = new Utf8Processor();
 
    @Override
    public void onStart() {

@@ -5,10 +5,10 @@ package ads_mobile_sdk;
 
 import mediation.LoadResult;
 
-public class yu {
+public class ResultHolder {
    public final LoadResult result;
 
-   public yu(LoadResult result) {
+   public ResultHolder(LoadResult result) {
       this.result = result;
    }
 }

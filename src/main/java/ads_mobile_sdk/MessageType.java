@@ -3,5 +3,5 @@
  */
 package ads_mobile_sdk;
 
-public final class tx0 {
+public final class MessageType {
 }

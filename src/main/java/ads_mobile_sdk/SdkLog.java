@@ -5,8 +5,8 @@ package ads_mobile_sdk;
 
 import android.util.Log;
 
-public final class xv {
-   public static void b(String message, Throwable error) {
+public final class SdkLog {
+   public static void info(String message, Throwable error) {
       Log.i("Ads", message, error);
    }
 }
