@@ -2,9 +2,9 @@
  * Static helpers that turn ad server JSON into SDK data objects, map format names and enum values
  * to numbers, build native ad data, manage files, rewrite tracking URLs and fill event messages,
  * plus an instance method that counts UTF-8 bytes. The JSON parsers read optional keys through
- * JsonReaders and check each value for null, falling back to nulls, empty strings or default
- * objects instead of failing. Subclasses supply the abstract lifecycle and string codec methods.
- * The static timestamps and pools are created once in the static initializer and shared by all
+ * JsonReaders and check each value for null, falling back to nulls, empty strings or defaults
+ * instead of failing. Subclasses supply the abstract lifecycle and string codec methods. The
+ * static timestamps and pools are created once in the static initializer and shared by all
  * callers.
  */
 package mediation;
